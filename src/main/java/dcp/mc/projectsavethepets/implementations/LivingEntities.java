@@ -1,0 +1,21 @@
+package dcp.mc.projectsavethepets.implementations;
+
+import dcp.mc.projectsavethepets.apis.NoteGeneratorApi;
+
+import net.minecraft.class_1309;
+import net.minecraft.class_2487;
+
+public enum LivingEntities implements NoteGeneratorApi {
+	INSTANCE;
+	
+	@Override
+	public Class<?> getInstanceClass() {
+		return class_1309.class;
+	}
+	
+	@Override
+	public void setupNbt(class_2487 compound) {
+		compound.method_10551("Health");
+		compound.method_10551("DeathTime");
+	}
+}

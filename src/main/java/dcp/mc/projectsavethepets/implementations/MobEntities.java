@@ -1,0 +1,20 @@
+package dcp.mc.projectsavethepets.implementations;
+
+import dcp.mc.projectsavethepets.apis.NoteGeneratorApi;
+
+import net.minecraft.class_1308;
+import net.minecraft.class_2487;
+
+public enum MobEntities implements NoteGeneratorApi {
+	INSTANCE;
+	
+	@Override
+	public Class<?> getInstanceClass() {
+		return class_1308.class;
+	}
+	
+	@Override
+	public void setupNbt(class_2487 compound) {
+		compound.method_10551("Leash");
+	}
+}

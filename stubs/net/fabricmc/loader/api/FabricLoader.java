@@ -1,0 +1,12 @@
+// Stands in for Fabric Loader's FabricLoader.
+package net.fabricmc.loader.api;
+
+import java.nio.file.Path;
+
+public interface FabricLoader {
+	static FabricLoader getInstance() {
+		return () -> Path.of("config");
+	}
+	
+	Path getConfigDir();
+}

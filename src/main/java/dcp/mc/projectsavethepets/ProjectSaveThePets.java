@@ -75,24 +75,27 @@ public final class ProjectSaveThePets {
 		// Failing to create a missing folder is fatal; an existing folder is reused.
 		if (!folder.exists() && !folder.mkdirs())
 			throw new ExceptionInInitializerError("Failed to create Configuration Folder");
+		var writeBack = true;
 		if (!file.exists()) {
 			CONFIG = new Config();
 		} else {
 			try (var reader = new FileReader(file)) {
 				CONFIG = GSON.fromJson(reader, Config.class);
-			} catch (IOException ignored) {
+			} catch (Exception ignored) {
 				CONFIG = new Config();
+				writeBack = false;
 			}
 			// Gson yields null for an empty file
 			if (CONFIG == null)
 				CONFIG = new Config();
 		}
-		// The file is always written back in the full current Config form. Write errors are
+		// A new or loaded file is written back in the full current Config form. Write errors are
 		// ignored and the in-memory config is still used.
-		try (var writer = new FileWriter(file)) {
-			writer.write(GSON.toJson(CONFIG));
-		} catch (IOException ignored) {
-		}
+		if (writeBack)
+			try (var writer = new FileWriter(file)) {
+				writer.write(GSON.toJson(CONFIG));
+			} catch (IOException ignored) {
+			}
 		// Each enabled entity group is registered with all four api sets, so disabling one turns
 		// off its blocking, ownership removal and pet checks together.
 		if (CONFIG.getEntities().isAllowFoxEntities()) {

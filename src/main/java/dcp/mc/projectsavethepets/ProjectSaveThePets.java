@@ -21,7 +21,6 @@ import dcp.mc.projectsavethepets.implementations.MobEntities;
 import dcp.mc.projectsavethepets.implementations.TameableEntities;
 
 import dev.architectury.injectables.annotations.ExpectPlatform;
-import dev.architectury.injectables.annotations.ExpectPlatform$Transformed;
 
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -128,14 +127,14 @@ public final class ProjectSaveThePets {
 	}
 	
 	@ExpectPlatform
-	@ExpectPlatform$Transformed
+	@ExpectPlatform.Transformed
 	public static Path getConfigDirectory() {
 		return ProjectSaveThePetsImpl.getConfigDirectory();
 	}
 	
 	@ExpectPlatform
 	@ApiStatus.Internal
-	@ExpectPlatform$Transformed
+	@ExpectPlatform.Transformed
 	public static class_304 getAllowDamageKeybinding() {
 		return ProjectSaveThePetsImpl.getAllowDamageKeybinding();
 	}
